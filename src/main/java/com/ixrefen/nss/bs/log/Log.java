@@ -53,7 +53,6 @@ public class Log  {
 			File configurationFile = 
 				new File(aConfigurationFileName);
 			
-			Object unused;
 			// A directory or missing path fails here before log4j is touched, so configuration is
 			// never attempted on it.
 			if(configurationFile.isFile()) {
@@ -72,7 +71,6 @@ public class Log  {
 				}
 			}
 			else {
-				unused = null;	
 				throw new NSSLogException("[Log.initLog] The " +
 						"ConfigurationFileName=[" + aConfigurationFileName +
 						"] is not valid.");
