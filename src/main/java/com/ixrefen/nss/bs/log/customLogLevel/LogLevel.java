@@ -27,8 +27,8 @@ public class LogLevel extends Level {
 	public static final LogLevel BITE = new LogLevel(BITE_INT, BITE_STR, 1);
 	public static final LogLevel SECURITY = new LogLevel(SECURITY_INT, SECURITY_STR, 2);
 
-	protected LogLevel(int int_param, String string_param, int defaultLevel) {
-		super(int_param, string_param, defaultLevel);
+	protected LogLevel(int level, String levelStr, int syslogEquivalent) {
+		super(level, levelStr, syslogEquivalent);
 	}
 
 	public static Level toLevel(String sArg) {
