@@ -6,7 +6,7 @@ import org.apache.log4j.Level;
  * Implementation of the custom logging levels BITE and SECURITY.
  * In order to use a level, set it on a category in the conf file <b>log.lcf</b>:
  * <pre>
- * log4j.category.sample=BITE, A1
+ * log4j.category.sample=BITE#com.ixrefen.nss.bs.log.customLogLevel.LogLevel, A1
  * </pre>
  */
 
